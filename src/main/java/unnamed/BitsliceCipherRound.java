@@ -17,7 +17,7 @@ final class BitsliceCipherRound implements RoundFunction {
 
     // Bitsliced boolean network that updates the shared state in place; the byte arrays are not read or written.
     @Override
-    public void bitsliceRound(byte[] input, byte[] output) {
+    public void apply(byte[] input, byte[] output) {
                 // Each field is a bit vector, and every step is a bitwise AND, OR, XOR or AND-NOT.
                 // Bit position k of any result therefore depends only on bit position k of its
                 // operands: lanes never mix, and nothing carries or shifts. Statements must run

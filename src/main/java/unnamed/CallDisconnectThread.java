@@ -26,12 +26,12 @@ public class CallDisconnectThread extends Thread {
         String string = this.bundle.getString("incoming_number");
         Logger.logInfo(CallStateReceivers.getClassName(), "Received call from " + string);
         // A null result means no selected contact matches, and nothing else happens.
-        String lookupContact = CallStateReceivers.lookupContact(this.receivers, this.context, string);
+        String lookupContact = CallStateReceivers.findContactNameFor(this.receivers, this.context, string);
         if (lookupContact != null) {
             Logger.logInfo(CallStateReceivers.getClassName(), "Match found for incoming call.");
             // The interval is stored as a string of milliseconds, default "5000". A non-numeric
             // value throws NumberFormatException.
-            int parseInt = Integer.parseInt(SharedPrefs.getString2(this.context, "select_disconnect_interval", "5000"));
+            int parseInt = Integer.parseInt(SharedPrefs.getString(this.context, "select_disconnect_interval", "5000"));
             // Integer division, so 1500 ms logs as 1 second.
             Logger.logInfo(CallStateReceivers.getClassName(), "Interval for pause is " + (parseInt / 1000) + " SecondsCall will get disconnected if not picked within it");
             // Zero or a negative value skips the wait.
@@ -43,16 +43,16 @@ public class CallDisconnectThread extends Thread {
                 }
             }
             // Checked after the wait. If the flag is no longer set, the call is left alone.
-            if (!SharedPrefs.getBoolean2(this.context, "is_phone_ringing", false)) {
+            if (!SharedPrefs.getBoolean(this.context, "is_phone_ringing", false)) {
                 Logger.logInfo(CallStateReceivers.getClassName(), "Phone is no longer ringing. Doing nothing then");
                 return;
             }
             PhoneUtils.endCall(this.context);
             // Each alert has its own setting, and all of them default to on.
-            boolean z = SharedPrefs.getBoolean2(this.context, "vibrate_on_dial", true);
-            boolean z2 = SharedPrefs.getBoolean2(this.context, "play_notification_sound", true);
-            boolean z3 = SharedPrefs.getBoolean2(this.context, "show_notification_in_tray", true);
-            boolean z4 = SharedPrefs.getBoolean2(this.context, "launch_dialer_directly", true);
+            boolean z = SharedPrefs.getBoolean(this.context, "vibrate_on_dial", true);
+            boolean z2 = SharedPrefs.getBoolean(this.context, "play_notification_sound", true);
+            boolean z3 = SharedPrefs.getBoolean(this.context, "show_notification_in_tray", true);
+            boolean z4 = SharedPrefs.getBoolean(this.context, "launch_dialer_directly", true);
             Logger.logInfo(CallStateReceivers.getClassName(), "Vibration selected " + z);
             Logger.logInfo(CallStateReceivers.getClassName(), "Play notification sound settings " + z2);
             Logger.logInfo(CallStateReceivers.getClassName(), "Show notification in tray settings " + z3);

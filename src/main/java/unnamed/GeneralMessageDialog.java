@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +15,7 @@ import android.widget.TextView;
  * Dialog with a title, a message with clickable links and one OK button. Build it through show()
  * so its arguments are set.
  */
-public class GeneralMessageDialog extends BaseDialogFragment implements View.OnClickListener {
+public class GeneralMessageDialog extends DialogFragment implements View.OnClickListener {
 
     private static final String TAG = GeneralMessageDialog.class.getSimpleName();
 
@@ -32,7 +35,7 @@ public class GeneralMessageDialog extends BaseDialogFragment implements View.OnC
         // earlier.
         Fragment prev = fm.findFragmentByTag("GeneralMessageDialog");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
         // Pressing back reverts this transaction.
         ft.addToBackStack(null);

@@ -9,7 +9,7 @@ public class NotificationHelper {
 
     public static void showNotification(Context context, String title, String message, int iconId, PendingIntent intent) {
         NotificationManager nm =  (NotificationManager) context.getSystemService (Context.NOTIFICATION_SERVICE);
-        NotificationBuilder mBuilder = buildNotification(context, title, message, iconId, intent);
+        Notification.Builder mBuilder = buildNotification(context, title, message, iconId, intent);
         Notification notification = mBuilder.build();
         // This assignment replaces any flags the builder set. The notification is cleared when
         // tapped.
@@ -18,9 +18,9 @@ public class NotificationHelper {
         nm.notify(1, notification);
     }
 
-    private static NotificationBuilder buildNotification(Context context, String title, String message, int iconId, PendingIntent intent) {
-        NotificationBuilder mBuilder =
-                 new NotificationBuilder(context)
+    private static Notification.Builder buildNotification(Context context, String title, String message, int iconId, PendingIntent intent) {
+        Notification.Builder mBuilder =
+                 new Notification.Builder(context)
                         .setSmallIcon(iconId)
                         .setContentTitle(title)
                         .setContentText(message);

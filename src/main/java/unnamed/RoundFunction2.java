@@ -40,7 +40,7 @@ final class RoundFunction2
      * which value a later read sees.
      */
     @Override
-    public void transform(byte[] input, byte[] output)
+    public void apply(byte[] input, byte[] output)
     {
         // The incoming slice83 is consumed here, before slice83 is reused as scratch. This term
         // must also be formed before slice81 is overwritten a few steps below, because it needs

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.cyrilin.MainDashboard;
 
-public class SearchMenuItemListener implements MenuExpandListener {
+public class SearchMenuItemListener implements MenuItem.OnActionExpandListener {
     final MainDashboard dashboard;
 
     public SearchMenuItemListener(MainDashboard maindashboard) {
@@ -15,7 +15,7 @@ public class SearchMenuItemListener implements MenuExpandListener {
     public boolean onMenuItemActionCollapse(MenuItem menuitem) {
         // Clear the filter when the search view closes
         if (MainDashboard.getContactsAdapter(dashboard) != null) {
-            MainDashboard.getContactsAdapter(dashboard).setFilter("");
+            MainDashboard.getContactsAdapter(dashboard).setFilterText("");
         }
         // Returning true lets the search item collapse; the filter is already cleared by then.
         return true;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.widget.SearchView;
+
 import com.cyrilin.MainDashboard;
 
-public class SearchQueryListener implements QueryTextListener {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
     final MainDashboard dashboard;
 
     public SearchQueryListener(MainDashboard maindashboard) {
@@ -19,7 +21,7 @@ public class SearchQueryListener implements QueryTextListener {
     public boolean onQueryTextSubmit(String s) {
         // The list is filtered only on submit, and only once the adapter exists.
         if (MainDashboard.getContactsAdapter(dashboard) != null) {
-            MainDashboard.getContactsAdapter(dashboard).setFilter(s);
+            MainDashboard.getContactsAdapter(dashboard).setFilterText(s);
         }
         return false;
     }

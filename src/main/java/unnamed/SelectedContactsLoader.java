@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.support.v4.content.AsyncTaskLoader;
 import android.util.Log;
 
 import com.cyrilin.CyriLinApplication;
@@ -14,7 +15,7 @@ import java.util.Iterator;
  * Loads the saved selected contacts and their photos in the background, and hands each result to
  * the adapter through the handler.
  */
-public class SelectedContactsLoader extends BackgroundLoader {
+public class SelectedContactsLoader extends AsyncTaskLoader {
     SelectedContactsAdapter adapter;
     private Handler handler;
 

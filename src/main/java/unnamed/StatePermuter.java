@@ -25,7 +25,7 @@ final class StatePermuter implements RoundFunction {
      * overlap.
      */
     @Override
-    public void transform(byte[] in, byte[] out) {
+    public void apply(byte[] in, byte[] out) {
         // Only &, |, ^ and ~ are used, with no shifts or arithmetic. So bit i of every field after
         // the call depends only on bit i of the fields before it, each bit position is an
         // independent lane, and nothing can overflow. The fields read here have not yet been

@@ -13,11 +13,11 @@ public enum TitleBarOption {
     QUICK_ACTION_BUTTON("quick_action_button", 32),
     TITLE_BAR_DECORATOR("title_bar_decorator", 64);
 
-    public final int flag;
+    public final int value;
     public final String label;
 
     TitleBarOption(String str, int i) {
-        this.flag = i;
+        this.value = i;
         this.label = str;
     }
 

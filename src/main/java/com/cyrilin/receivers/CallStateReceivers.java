@@ -35,7 +35,7 @@ public class CallStateReceivers extends BroadcastReceiver {
     }
 
     private String findContactName(Context context, String number) {
-        ArrayList<Contact> contacts = CyriLinApplication.getContacts(context, false);
+        ArrayList<Contact> contacts = CyriLinApplication.getSelectedContacts(context, false);
         String formattedNumber;
         String formattedPhoneNumber;
         String contactName = null;
@@ -83,7 +83,7 @@ public class CallStateReceivers extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The service counts as active when the preference was never set.
-        if (!SharedPrefs.getBoolean2(context, "service_activation", true)) {
+        if (!SharedPrefs.getBoolean(context, "service_activation", true)) {
             Logger.logInfo(className, "Call them back service is deactivated. Not doing anything");
             return;
         }

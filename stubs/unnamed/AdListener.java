@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK type AdListener; nothing here calls a member of it.
+package unnamed;
+
+public interface AdListener {
+}
