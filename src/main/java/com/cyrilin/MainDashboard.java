@@ -88,6 +88,7 @@ public class MainDashboard extends FragmentActivity
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.main_dashboard, menu);
         MenuItem searchItem = menu.findItem(R.id.search);
         ((SearchView) searchItem.getActionView()).setOnQueryTextListener(new SearchQueryListener(this));

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.provider.ContactsContract;
 
 import java.util.Map;
@@ -13,6 +15,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.CallDisconnectThread;
+import unnamed.Contact;
 import unnamed.ContactLoader;
 import unnamed.ContactsDatabase;
 import unnamed.PhonebookProvider;
@@ -51,6 +55,34 @@ public final class TestPhone {
         values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, number);
         values.put(ContactsContract.CommonDataKinds.Photo.PHOTO, photo);
         context.getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
+    }
+
+    /** Saves a contact as selected. */
+    public static Contact select(Context context, long id, String name, String number) {
+        Contact contact = new Contact();
+        contact.id = id;
+        contact.displayName = name;
+        contact.addPhoneNumber(number);
+        ContactsDatabase.insertContact(contact, context);
+        return contact;
+    }
+
+    /** Broadcasts a phone state as Android does and runs the receiver. */
+    public static void phoneState(Context context, String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        intent.putExtra(TelephonyManager.EXTRA_STATE, state);
+        intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        context.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for every call-back thread that the receiver started to end. */
+    public static void callThreadsEnd() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof CallDisconnectThread) {
+                thread.join();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, while background threads do their work. */
