@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,14 +38,19 @@ public class ContactLoader {
 
         if (input != null) {
             photo = BitmapFactory.decodeStream(input);
+            try {
+                input.close();
+            } catch (IOException e) {
+                // The photo is already decoded.
+            }
         }
 
         return photo;
     }
 
     /**
-     * Each call replaces both caches with fresh results. It also runs one extra query per phone
-     * row to collect numbers.
+     * Each call replaces both caches with fresh results. It also runs one extra query per contact
+     * to collect numbers.
      */
     public static ArrayList loadContacts(Context context) {
 
@@ -71,6 +77,11 @@ public class ContactLoader {
         // Loop on your results
         while (contactCursor.moveToNext()) {
             Long id = contactCursor.getLong(contactCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
+            // There is one row per phone number. A contact is loaded, with all its numbers, at
+            // its first row.
+            if (contactsById.containsKey(id)) {
+                continue;
+            }
             String name = contactCursor.getString(contactCursor.getColumnIndex(
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             String starredStr = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.STARRED));

@@ -70,6 +70,7 @@ public class MainDashboardTest {
     @Test
     public void dashboardListsSelectedAndPhonebookContacts() {
         TestPhone.select(app, 3, "Anna Bell", "555-0300");
+        TestPhone.addContact(app, 1, "Zoe Adams", false, "555-0101", null);
         MainDashboard dashboard = start();
 
         assertEquals(List.of("Anna Bell"), rows(list(dashboard, R.id.selected_contacts)));

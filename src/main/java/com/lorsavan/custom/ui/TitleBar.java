@@ -57,8 +57,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 	public int notificationCount = 0;
 	/**
 	 * Only TITLE, BACK_BUTTON, QUICK_ACTION_BUTTON and TITLE_BAR_DECORATOR views are recorded
-	 * here. Entries are only ever added. The search button is not recorded, so it stays visible in
-	 * search mode.
+	 * here. showFeature adds entries and hideAllViews clears them. The search button is not
+	 * recorded, so it stays visible in search mode.
 	 */
 	private final HashSet featureViews = new HashSet();
     private TextChangedListener searchTextChangeListener;
@@ -209,6 +209,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     }
 
     private void hideAllViews() {
+		this.featureViews.clear();
 		this.backButton.setVisibility(View.GONE);
 		this.titleView.setVisibility(View.GONE);
 		this.notificationCountView.setVisibility(View.GONE);

@@ -83,6 +83,11 @@ public class TitleBarTest {
         TitleBar fromCode = new TitleBar(activity);
         fromCode.setFeatures(TitleBarOption.TITLE, TitleBarOption.SEARCH);
         assertEquals(fromLayout, visibilities(fromCode));
+
+        titleBar.setFeatures(TitleBarOption.SEARCH);
+        titleBar.findViewById(R.id.search_button).performClick();
+        titleBar.findViewById(R.id.search_button).performClick();
+        assertEquals(View.GONE, shown(titleBar, R.id.title));
     }
 
     @Test
