@@ -1,6 +1,6 @@
-// Stand-in for the phone's hidden telephony service interface; a() ends the ringing call.
+// Stand-in for the phone's hidden telephony service interface; endCall() ends the ringing call.
 package unnamed;
 
 public interface ITelephony {
-    void a();
+    void endCall();
 }

@@ -22,7 +22,7 @@ public class PhoneUtils {
             Method m = c.getDeclaredMethod("getITelephony");
             m.setAccessible(true);
             ITelephony telephonyService = (ITelephony) m.invoke(tm);
-            telephonyService.a();
+            telephonyService.endCall();
 
         } catch (Exception e) {
             // Any Exception from the lookup or the call stops here, so none leaves endCall.
