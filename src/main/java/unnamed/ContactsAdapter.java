@@ -38,7 +38,7 @@ public class ContactsAdapter extends BaseAdapter {
         ContactLoader.assignSectionHeaders(context, this.visibleContacts);
         // allContacts is the unfiltered source; visibleContacts is what the list shows.
         this.allContacts.addAll(this.visibleContacts);
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public String getFilterText() {
@@ -110,12 +110,11 @@ public class ContactsAdapter extends BaseAdapter {
             contactRowHolder.imageView.setImageResource(R.drawable.default_user_image);
         }
         if (contact.showHeader && this.showHeaders) {
-            // 0 is View.VISIBLE.
-            contactRowHolder.headerView.setVisibility(0);
+            contactRowHolder.headerView.setVisibility(View.VISIBLE);
             contactRowHolder.headerView.setText(contact.sectionHeader);
         } else {
-            // 8 is View.GONE. It is set explicitly so a recycled row drops an old header.
-            contactRowHolder.headerView.setVisibility(8);
+            // GONE is set explicitly so a recycled row drops an old header.
+            contactRowHolder.headerView.setVisibility(View.GONE);
         }
         return view;
     }

@@ -24,7 +24,7 @@ public class GeneralMessageDialog extends DialogFragment implements View.OnClick
 
     public static GeneralMessageDialog newInstance() {
         GeneralMessageDialog dialog = new GeneralMessageDialog();
-        dialog.setStyle(1, android.R.style.Theme_Dialog);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Dialog);
         return dialog;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.cyrilin.MainDashboard;
@@ -20,14 +21,13 @@ public class PanelVisibilityToggle extends BaseCallbacks {
     @Override
     public void hide(int i) {
         super.hide(i);
-        // 8 is View.GONE, so the hidden layout also gives up its space.
-        layout.setVisibility(8);
+        // GONE rather than INVISIBLE, so the hidden layout also gives up its space.
+        layout.setVisibility(View.GONE);
     }
 
     @Override
     public void show() {
         super.show();
-        // 0 is View.VISIBLE.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
     }
 }

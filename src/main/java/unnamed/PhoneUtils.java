@@ -52,7 +52,7 @@ public class PhoneUtils {
 
 
     public static void vibrate(Context context) {
-        Vibrator v = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
         // Times alternate off and on in milliseconds, starting with off. They total 2500 ms.
         long[] pattern =

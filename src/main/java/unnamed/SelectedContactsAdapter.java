@@ -55,7 +55,7 @@ public class SelectedContactsAdapter extends BaseAdapter {
         this.emptyView = emptyView;
         this.slideOutAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_out_left);
         this.slideOutAnimation.setAnimationListener(this.animationListener);
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public String getFilter() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsavan.custom.ui.TitleBar;
@@ -17,8 +18,7 @@ public class TitleBarEditorActionListener implements TextView.OnEditorActionList
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is the IME search action
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             // Without a listener the action is still consumed, but nothing else happens.
             if (TitleBar.getKeyboardImeActionListener(this.titleBar) != null) {
                 // Turns off IME visibility and shows the title before passing the text on.

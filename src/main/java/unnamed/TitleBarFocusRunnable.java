@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.lorsavan.custom.ui.TitleBar;
@@ -17,7 +18,7 @@ public class TitleBarFocusRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         TitleBar.getSearchText(this.titleBar).requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) this.titleBar.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) this.titleBar.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // getSystemService may return null, and then no keyboard is requested.
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(TitleBar.getSearchText(this.titleBar), 0);

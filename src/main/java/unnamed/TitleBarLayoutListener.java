@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,18 +26,15 @@ public class TitleBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         TitleBar.populateMenuOptionsFor(this.titleBar);
         // Place the drop-down menu at the top right, just below the notification button
         Window window = TitleBar.getDropDownMenu(this.titleBar).getWindow();
-        // -2 is WRAP_CONTENT for both width and height.
-        window.setLayout(-2, -2);
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 53 is Gravity.TOP | Gravity.RIGHT, which is 48 | 5.
-        attributes.gravity = 53;
-        int i = attributes.flags;
-        // Clears bit 2, FLAG_DIM_BEHIND, so the screen behind the menu is not dimmed.
-        attributes.flags = i & (-3);
+        attributes.gravity = Gravity.TOP | Gravity.RIGHT;
+        // Clears FLAG_DIM_BEHIND, so the screen behind the menu is not dimmed.
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         int[] iArr = new int[2];
         TitleBar.getNotificationButton(this.titleBar).getLocationOnScreen(iArr);
         // For example, a button at y 100 with height 60 places the menu at 145.
-        attributes.y = TitleBar.getNotificationButton(this.titleBar).getHeight() + iArr[1] + (-15);
+        attributes.y = TitleBar.getNotificationButton(this.titleBar).getHeight() + iArr[1] - 15;
         attributes.x += 20;
         window.setAttributes(attributes);
         // Unregisters after one successful pass, so the menu is positioned only once.

@@ -99,14 +99,14 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     private void readAttributes(Context context, AttributeSet attrs) {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.TitleBar);
-		String title = typedArray.getString(0);
+		String title = typedArray.getString(StyleableResources.TitleBar_tb_title);
 		if (title != null) {
 			this.setTitle(title);
 		}
-		// Index 1 is a feature bitmask. A value of -1 (attribute absent) keeps the layout
+		// The feature attribute is a bitmask. A value of -1 (attribute absent) keeps the layout
 		// defaults. Any other value hides everything, then shows each option whose bits are all
 		// present in the mask.
-		int attributeFeatures = typedArray.getInt(1, -1);
+		int attributeFeatures = typedArray.getInt(StyleableResources.TitleBar_feature, -1);
 		if (attributeFeatures != -1) {
 			this.hideAllViews();
 			TitleBarOption titleOption = TitleBarOption.TITLE;
