@@ -94,7 +94,7 @@ public class ContactsAdapter extends BaseAdapter {
         // Rows are recycled, and the holder in the tag avoids repeated findViewById calls.
         if (view == null) {
             contactRowHolder = new ContactRowHolder();
-            view = this.inflater.inflate(R.layout.phonebook_contact_tem, (ViewGroup) null);
+            view = this.inflater.inflate(R.layout.phonebook_contact_tem, null);
             contactRowHolder.nameView = (TextView) view.findViewById(R.id.name);
             contactRowHolder.headerView = (TextView) view.findViewById(R.id.header);
             contactRowHolder.imageView = (ImageView) view.findViewById(R.id.user_image);

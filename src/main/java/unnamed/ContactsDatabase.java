@@ -37,11 +37,11 @@ public class ContactsDatabase {
             ContentValues contentValues = new ContentValues(4);
             contentValues.put("contactId", contact.id);
             contentValues.put("name", contact.displayName);
-            contentValues.put("isFavouriteContact", Integer.valueOf(contact.starred ? 1 : 0));
+            contentValues.put("isFavouriteContact", contact.starred ? 1 : 0);
             // Numbers are stored as the list's toString, e.g. "[123, 456]", which loadContacts
             // parses back.
             contentValues.put("phoneNumbers", contact.getPhoneNumbers().toString());
-            l = Long.valueOf(writableDatabase.insert("selected_contacts", null, contentValues));
+            l = writableDatabase.insert("selected_contacts", null, contentValues);
             Logger.logInfo(TAG, "Inserting contact " + contentValues);
             // Without this call, endTransaction rolls the insert back.
             writableDatabase.setTransactionSuccessful();
@@ -62,7 +62,7 @@ public class ContactsDatabase {
             // move(1) steps one row forward and returns false after the last row.
             while (query.move(1)) {
                 Contact contact = new Contact();
-                contact.id = Long.valueOf(query.getLong(1));
+                contact.id = query.getLong(1);
                 contact.starred = query.getInt(2) == 1;
                 contact.displayName = query.getString(3);
                 // Phone numbers are stored as the list's toString(), e.g. "[a, b]"

@@ -25,13 +25,13 @@ class DeleteClickListener implements View.OnClickListener {
         }
         // Set before the animation starts so a second tap cannot queue another removal.
         this.adapter.deleting = true;
-        Integer num = (Integer) tag;
+        int position = (Integer) tag;
         // The shared end listener reads this position when the animation finishes.
-        this.adapter.animationListener.position = num.intValue();
+        this.adapter.animationListener.position = position;
         ViewParent parent = view.getParent();
         if (parent == null || !(parent instanceof LinearLayout)) {
             Logger.logVerbose(SelectedContactsAdapter.TAG, "Animation Failed to Load. Removing item without animation");
-            this.adapter.removeContactAt(num.intValue());
+            this.adapter.removeContactAt(position);
             return;
         }
         // The item is removed once the slide-out animation ends

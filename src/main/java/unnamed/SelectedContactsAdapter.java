@@ -157,7 +157,7 @@ public class SelectedContactsAdapter extends BaseAdapter {
         SelectedRowHolder rowholder;
         if (convertView == null) {
             rowholder = new SelectedRowHolder();
-            convertView = this.inflater.inflate(R.layout.selected_contact_item, (ViewGroup) null);
+            convertView = this.inflater.inflate(R.layout.selected_contact_item, null);
             rowholder.nameView = (TextView) convertView.findViewById(R.id.name);
             rowholder.imageView = (ImageView) convertView.findViewById(R.id.user_image);
             rowholder.deleteView = (ImageView) convertView.findViewById(R.id.delete);

@@ -49,7 +49,7 @@ public class SelectedContactsLoader extends AsyncTaskLoader {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Contact contact = (Contact) it2.next();
-                contact.photo = ContactLoader.loadContactPhoto(getContext().getContentResolver(), contact.id.longValue());
+                contact.photo = ContactLoader.loadContactPhoto(getContext().getContentResolver(), contact.id);
             }
             this.handler.post(new ContactsPostAfterLoad(this, arrayList));
             // The returned contacts are not used here.

@@ -74,7 +74,7 @@ public class CallStateReceivers extends BroadcastReceiver {
     }
 
     private void showCallNotification(Context context, String callerNumber) {
-        Intent notificationIntent = new Intent(android.content.Intent.ACTION_VIEW);
+        Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
         notificationIntent.setData(CallLog.Calls.CONTENT_URI);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationHelper.showNotification(context, context.getString(R.string.you_got_a_call, callerNumber), context.getString(R.string.via_cyrilin), R.drawable.notification_bar_icon, contentIntent);

@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
@@ -256,7 +255,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     private void initDropDownMenu() {
 		// Inflated with no parent because it becomes the dialog's content view.
-		View dropDownContentView = this.inflater.inflate(LayoutResources.title_bar_drop_down_menu, (ViewGroup) null, false);
+		View dropDownContentView = this.inflater.inflate(LayoutResources.title_bar_drop_down_menu, null, false);
 		this.menuTable = (TableLayout) dropDownContentView.findViewById(ViewIds.table_list);
 		this.dropDownMenu = new Dialog(this.getContext(), StyleResources.MyCustomTheme);
 		this.dropDownMenu.setCanceledOnTouchOutside(true);
@@ -272,7 +271,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 		for (int i = 0; i < this.menuOptions.size(); i++) {
 			// Each call appends rows to menuTable without clearing it. The index i tells the click
 			// listener which option was chosen.
-			LinearLayout dropDownMenuItem = (LinearLayout) this.inflater.inflate(LayoutResources.title_bar_single_option, (ViewGroup) null, false);
+			LinearLayout dropDownMenuItem = (LinearLayout) this.inflater.inflate(LayoutResources.title_bar_single_option, null, false);
 			TextView text = (TextView) dropDownMenuItem.findViewById(ViewIds.option_title);
 			text.setText((CharSequence) this.menuOptions.get(i));
 			dropDownMenuItem.setOnClickListener(new TitleBarItemClickListener(this, i));
@@ -281,11 +280,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 	}
 
     private void goBack() {
-		Class<Activity> refClass = Activity.class;
 		Context context = this.getContext();
 		// Back works only when the view's context is itself an Activity. A wrapper around an
 		// Activity fails this check, and the click is then ignored.
-		if (refClass.isAssignableFrom(context.getClass())) {
+		if (context instanceof Activity) {
 			((Activity) context).onBackPressed();
 		}
 	}
