@@ -23,21 +23,21 @@ public class CallDisconnectThread extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
-        String string = this.bundle.getString("incoming_number");
-        Logger.logInfo(CallStateReceivers.getClassName(), "Received call from " + string);
+        String incomingNumber = this.bundle.getString("incoming_number");
+        Logger.logInfo(CallStateReceivers.getClassName(), "Received call from " + incomingNumber);
         // A null result means no selected contact matches, and nothing else happens.
-        String lookupContact = CallStateReceivers.findContactNameFor(this.receivers, this.context, string);
-        if (lookupContact != null) {
+        String contactName = CallStateReceivers.findContactNameFor(this.receivers, this.context, incomingNumber);
+        if (contactName != null) {
             Logger.logInfo(CallStateReceivers.getClassName(), "Match found for incoming call.");
             // The interval is stored as a string of milliseconds, default "5000". A non-numeric
             // value throws NumberFormatException.
-            int parseInt = Integer.parseInt(SharedPrefs.getString(this.context, "select_disconnect_interval", "5000"));
+            int interval = Integer.parseInt(SharedPrefs.getString(this.context, "select_disconnect_interval", "5000"));
             // Integer division, so 1500 ms logs as 1 second.
-            Logger.logInfo(CallStateReceivers.getClassName(), "Interval for pause is " + (parseInt / 1000) + " SecondsCall will get disconnected if not picked within it");
+            Logger.logInfo(CallStateReceivers.getClassName(), "Interval for pause is " + (interval / 1000) + " SecondsCall will get disconnected if not picked within it");
             // Zero or a negative value skips the wait.
-            if (parseInt > 0) {
+            if (interval > 0) {
                 try {
-                    sleep(parseInt);
+                    sleep(interval);
                 } catch (InterruptedException e) {
                     Logger.logException(CallStateReceivers.getClassName(), e.getMessage(), e);
                 }
@@ -49,28 +49,28 @@ public class CallDisconnectThread extends Thread {
             }
             PhoneUtils.endCall(this.context);
             // Each alert has its own setting, and all of them default to on.
-            boolean z = SharedPrefs.getBoolean(this.context, "vibrate_on_dial", true);
-            boolean z2 = SharedPrefs.getBoolean(this.context, "play_notification_sound", true);
-            boolean z3 = SharedPrefs.getBoolean(this.context, "show_notification_in_tray", true);
-            boolean z4 = SharedPrefs.getBoolean(this.context, "launch_dialer_directly", true);
-            Logger.logInfo(CallStateReceivers.getClassName(), "Vibration selected " + z);
-            Logger.logInfo(CallStateReceivers.getClassName(), "Play notification sound settings " + z2);
-            Logger.logInfo(CallStateReceivers.getClassName(), "Show notification in tray settings " + z3);
-            if (z) {
+            boolean vibrateOnDial = SharedPrefs.getBoolean(this.context, "vibrate_on_dial", true);
+            boolean playNotificationSound = SharedPrefs.getBoolean(this.context, "play_notification_sound", true);
+            boolean showNotificationInTray = SharedPrefs.getBoolean(this.context, "show_notification_in_tray", true);
+            boolean launchDialerDirectly = SharedPrefs.getBoolean(this.context, "launch_dialer_directly", true);
+            Logger.logInfo(CallStateReceivers.getClassName(), "Vibration selected " + vibrateOnDial);
+            Logger.logInfo(CallStateReceivers.getClassName(), "Play notification sound settings " + playNotificationSound);
+            Logger.logInfo(CallStateReceivers.getClassName(), "Show notification in tray settings " + showNotificationInTray);
+            if (vibrateOnDial) {
                 PhoneUtils.vibrate(this.context);
             }
-            if (z2) {
+            if (playNotificationSound) {
                 PhoneUtils.playRingtone(this.context);
             }
-            if (z3) {
-                CallStateReceivers.showCallNotificationFor(this.receivers, this.context, lookupContact);
+            if (showNotificationInTray) {
+                CallStateReceivers.showCallNotificationFor(this.receivers, this.context, contactName);
             }
             // launch_dialer_directly chooses dialNumber; otherwise callNumber is used.
-            if (z4) {
-                PhoneUtils.dialNumber(this.context, string);
+            if (launchDialerDirectly) {
+                PhoneUtils.dialNumber(this.context, incomingNumber);
                 return;
             } else {
-                PhoneUtils.callNumber(this.context, string);
+                PhoneUtils.callNumber(this.context, incomingNumber);
                 return;
             }
         }

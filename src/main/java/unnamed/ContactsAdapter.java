@@ -45,8 +45,8 @@ public class ContactsAdapter extends BaseAdapter {
         return this.filterText;
     }
 
-    public void setFilterText(String str) {
-        this.filterText = str;
+    public void setFilterText(String filterText) {
+        this.filterText = filterText;
         // A blank filter restores the full list and its headers.
         if (StringUtils.isBlank(this.filterText)) {
             this.visibleContacts.clear();
@@ -55,15 +55,15 @@ public class ContactsAdapter extends BaseAdapter {
         } else {
             // The filter is a prefix match on the trimmed text, e.g. " Jo " keeps "John" but not
             // "Ajo".
-            String trim = this.filterText.trim();
+            String trimmedFilter = this.filterText.trim();
             // Header flags are set on the full list, so headers are hidden while a filter is
             // active.
             this.showHeaders = false;
             this.visibleContacts.clear();
-            Iterator it2 = this.allContacts.iterator();
-            while (it2.hasNext()) {
-                Contact contact = (Contact) it2.next();
-                if (StringUtils.startsWith(contact.displayName, trim)) {
+            Iterator it = this.allContacts.iterator();
+            while (it.hasNext()) {
+                Contact contact = (Contact) it.next();
+                if (StringUtils.startsWith(contact.displayName, trimmedFilter)) {
                     this.visibleContacts.add(contact);
                 }
             }
@@ -77,32 +77,32 @@ public class ContactsAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
-        return this.visibleContacts.get(i);
+    public Object getItem(int position) {
+        return this.visibleContacts.get(position);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the position in the current filtered list, so it changes whenever the filter
         // changes.
-        return i;
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ContactRowHolder contactRowHolder;
         // Rows are recycled, and the holder in the tag avoids repeated findViewById calls.
-        if (view == null) {
+        if (convertView == null) {
             contactRowHolder = new ContactRowHolder();
-            view = this.inflater.inflate(R.layout.phonebook_contact_tem, null);
-            contactRowHolder.nameView = (TextView) view.findViewById(R.id.name);
-            contactRowHolder.headerView = (TextView) view.findViewById(R.id.header);
-            contactRowHolder.imageView = (ImageView) view.findViewById(R.id.user_image);
-            view.setTag(contactRowHolder);
+            convertView = this.inflater.inflate(R.layout.phonebook_contact_tem, null);
+            contactRowHolder.nameView = (TextView) convertView.findViewById(R.id.name);
+            contactRowHolder.headerView = (TextView) convertView.findViewById(R.id.header);
+            contactRowHolder.imageView = (ImageView) convertView.findViewById(R.id.user_image);
+            convertView.setTag(contactRowHolder);
         } else {
-            contactRowHolder = (ContactRowHolder) view.getTag();
+            contactRowHolder = (ContactRowHolder) convertView.getTag();
         }
-        Contact contact = (Contact) this.visibleContacts.get(i);
+        Contact contact = (Contact) this.visibleContacts.get(position);
         contactRowHolder.nameView.setText(contact.displayName);
         if (contact.photo != null) {
             contactRowHolder.imageView.setImageBitmap(contact.photo);
@@ -116,6 +116,6 @@ public class ContactsAdapter extends BaseAdapter {
             // GONE is set explicitly so a recycled row drops an old header.
             contactRowHolder.headerView.setVisibility(View.GONE);
         }
-        return view;
+        return convertView;
     }
 }

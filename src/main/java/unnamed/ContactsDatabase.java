@@ -30,7 +30,7 @@ public class ContactsDatabase {
 
     public static Long insertContact(Contact contact, Context context) {
         // The result is the new row id, or -1 if SQLiteDatabase.insert fails.
-        Long l = -1L;
+        Long rowId = -1L;
         SQLiteDatabase writableDatabase = getHelper(context).getWritableDatabase();
         writableDatabase.beginTransaction();
         try {
@@ -41,44 +41,44 @@ public class ContactsDatabase {
             // Numbers are stored as the list's toString, e.g. "[123, 456]", which loadContacts
             // parses back.
             contentValues.put("phoneNumbers", contact.getPhoneNumbers().toString());
-            l = writableDatabase.insert("selected_contacts", null, contentValues);
+            rowId = writableDatabase.insert("selected_contacts", null, contentValues);
             Logger.logInfo(TAG, "Inserting contact " + contentValues);
             // Without this call, endTransaction rolls the insert back.
             writableDatabase.setTransactionSuccessful();
-            return l;
+            return rowId;
         } finally {
             writableDatabase.endTransaction();
         }
     }
 
     public static HashMap loadContacts(Context context) {
-        HashMap hashMap = new HashMap();
+        HashMap contacts = new HashMap();
         SQLiteDatabase writableDatabase = getHelper(context).getWritableDatabase();
         writableDatabase.beginTransaction();
         try {
             // This column order fixes the indexes read below: 1 contactId, 2 favourite, 3 name, 4
             // phone numbers.
-            Cursor query = writableDatabase.query("selected_contacts", new String[]{"rowId", "contactId", "isFavouriteContact", "name", "phoneNumbers"}, null, null, null, null, null);
+            Cursor cursor = writableDatabase.query("selected_contacts", new String[]{"rowId", "contactId", "isFavouriteContact", "name", "phoneNumbers"}, null, null, null, null, null);
             // move(1) steps one row forward and returns false after the last row.
-            while (query.move(1)) {
+            while (cursor.move(1)) {
                 Contact contact = new Contact();
-                contact.id = query.getLong(1);
-                contact.starred = query.getInt(2) == 1;
-                contact.displayName = query.getString(3);
+                contact.id = cursor.getLong(1);
+                contact.starred = cursor.getInt(2) == 1;
+                contact.displayName = cursor.getString(3);
                 // Phone numbers are stored as the list's toString(), e.g. "[a, b]"
-                String string = query.getString(4);
+                String phoneNumbers = cursor.getString(4);
                 // For example, "[123, 456]" gives "123" and "456", while "[]" gives a single empty
                 // string.
-                List asList = Arrays.asList(string.substring(1, string.length() - 1).split(", "));
-                contact.getPhoneNumbers().addAll(asList);
+                List numbers = Arrays.asList(phoneNumbers.substring(1, phoneNumbers.length() - 1).split(", "));
+                contact.getPhoneNumbers().addAll(numbers);
                 Logger.logInfo(TAG, "Loaded contact from Db " + contact.toString());
                 // The map is keyed by contactId, so a duplicate id keeps the last row read.
-                hashMap.put(contact.id, contact);
+                contacts.put(contact.id, contact);
             }
-            query.close();
+            cursor.close();
             // Marks the read-only transaction successful so endTransaction commits it.
             writableDatabase.setTransactionSuccessful();
-            return hashMap;
+            return contacts;
         } finally {
             writableDatabase.endTransaction();
         }
@@ -89,8 +89,8 @@ public class ContactsDatabase {
         writableDatabase.beginTransaction();
         try {
             // Deletes every row with this contactId. Zero matches is only logged.
-            int delete = writableDatabase.delete("selected_contacts", "contactId = ?", new String[]{String.valueOf(contact.id)});
-            if (delete == 0) {
+            int deleted = writableDatabase.delete("selected_contacts", "contactId = ?", new String[]{String.valueOf(contact.id)});
+            if (deleted == 0) {
                 Logger.logVerbose(TAG, "No contact available to be deleted with id " + contact.id);
             } else {
                 Logger.logInfo(TAG, "Deleting contact");

@@ -9,9 +9,9 @@ class ContactsPostAfterLoad implements Runnable {
     final SelectedContactsLoader loader;
     private final ArrayList contacts;
 
-    ContactsPostAfterLoad(SelectedContactsLoader selectedContactsLoader, ArrayList arrayList) {
-        this.loader = selectedContactsLoader;
-        this.contacts = arrayList;
+    ContactsPostAfterLoad(SelectedContactsLoader loader, ArrayList contacts) {
+        this.loader = loader;
+        this.contacts = contacts;
     }
 
     @Override // java.lang.Runnable

@@ -9,9 +9,9 @@ class ContactsPostBeforeLoad implements Runnable {
     final SelectedContactsLoader loader;
     private final ArrayList contacts;
 
-    ContactsPostBeforeLoad(SelectedContactsLoader selectedContactsLoader, ArrayList arrayList) {
-        this.loader = selectedContactsLoader;
-        this.contacts = arrayList;
+    ContactsPostBeforeLoad(SelectedContactsLoader loader, ArrayList contacts) {
+        this.loader = loader;
+        this.contacts = contacts;
     }
 
     @Override // java.lang.Runnable

@@ -116,11 +116,11 @@ public class SelectedContactsAdapter extends BaseAdapter {
      * Replaces both lists with the full set. The stored filter string is kept but no longer
      * applied.
      */
-    public void setContacts(ArrayList contacts_in) {
+    public void setContacts(ArrayList contacts) {
         this.allContacts.clear();
         this.visibleContacts.clear();
-        this.allContacts.addAll(contacts_in);
-        this.visibleContacts.addAll(contacts_in);
+        this.allContacts.addAll(contacts);
+        this.visibleContacts.addAll(contacts);
         notifyDataSetChanged();
     }
 
@@ -154,29 +154,29 @@ public class SelectedContactsAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SelectedRowHolder rowholder;
+        SelectedRowHolder rowHolder;
         if (convertView == null) {
-            rowholder = new SelectedRowHolder();
+            rowHolder = new SelectedRowHolder();
             convertView = this.inflater.inflate(R.layout.selected_contact_item, null);
-            rowholder.nameView = (TextView) convertView.findViewById(R.id.name);
-            rowholder.imageView = (ImageView) convertView.findViewById(R.id.user_image);
-            rowholder.deleteView = (ImageView) convertView.findViewById(R.id.delete);
+            rowHolder.nameView = (TextView) convertView.findViewById(R.id.name);
+            rowHolder.imageView = (ImageView) convertView.findViewById(R.id.user_image);
+            rowHolder.deleteView = (ImageView) convertView.findViewById(R.id.delete);
             // One listener is shared by every row; it reads the row's position from the button's
             // tag.
-            rowholder.deleteView.setOnClickListener(this.deleteClickListener);
-            convertView.setTag(rowholder);
+            rowHolder.deleteView.setOnClickListener(this.deleteClickListener);
+            convertView.setTag(rowHolder);
         } else {
-            rowholder = (SelectedRowHolder) convertView.getTag();
+            rowHolder = (SelectedRowHolder) convertView.getTag();
         }
         Contact contact = (Contact) this.visibleContacts.get(position);
-        rowholder.nameView.setText(contact.displayName);
+        rowHolder.nameView.setText(contact.displayName);
         if (contact.photo != null) {
-            rowholder.imageView.setImageBitmap(contact.photo);
+            rowHolder.imageView.setImageBitmap(contact.photo);
         } else {
-            rowholder.imageView.setImageResource(R.drawable.default_user_image);
+            rowHolder.imageView.setImageResource(R.drawable.default_user_image);
         }
         // Reset on every bind because a recycled row can sit at a different position.
-        rowholder.deleteView.setTag(position);
+        rowHolder.deleteView.setTag(position);
         return convertView;
     }
 }

@@ -25,12 +25,12 @@ public class SelectedContactsLoader extends AsyncTaskLoader {
         this.handler = handler;
     }
 
-    @Override // unnamed.BackgroundLoader
+    @Override // android.support.v4.content.AsyncTaskLoader
     public Object loadInBackground() {
         return loadContacts();
     }
 
-    @Override // unnamed.BackgroundLoader
+    @Override // android.support.v4.content.Loader
     protected void onReset() {
         super.onReset();
         stopLoading();
@@ -41,17 +41,17 @@ public class SelectedContactsLoader extends AsyncTaskLoader {
         // Reading the list, loading photos and loading contacts all happen while holding the
         // shared application lock.
         synchronized (CyriLinApplication.getLock()) {
-            ArrayList arrayList = CyriLinApplication.getSelectedContacts(getContext(), true);
+            ArrayList contacts = CyriLinApplication.getSelectedContacts(getContext(), true);
             // Show the list right away, then again once the photos are loaded
-            this.handler.post(new ContactsPostBeforeLoad(this, arrayList));
+            this.handler.post(new ContactsPostBeforeLoad(this, contacts));
             // Both posts hand over the same list, so contacts already shown get their photos
             // filled in here. The second post then refreshes the rows.
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext()) {
-                Contact contact = (Contact) it2.next();
+            Iterator it = contacts.iterator();
+            while (it.hasNext()) {
+                Contact contact = (Contact) it.next();
                 contact.photo = ContactLoader.loadContactPhoto(getContext().getContentResolver(), contact.id);
             }
-            this.handler.post(new ContactsPostAfterLoad(this, arrayList));
+            this.handler.post(new ContactsPostAfterLoad(this, contacts));
             // The returned contacts are not used here.
             ContactLoader.getContacts(getContext());
         }

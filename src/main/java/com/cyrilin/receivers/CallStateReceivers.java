@@ -30,8 +30,8 @@ public class CallStateReceivers extends BroadcastReceiver {
         return receivers.findContactName(context, number);
     }
 
-    public static void showCallNotificationFor(CallStateReceivers receivers, Context context, String callerNumber) {
-        receivers.showCallNotification(context, callerNumber);
+    public static void showCallNotificationFor(CallStateReceivers receivers, Context context, String caller) {
+        receivers.showCallNotification(context, caller);
     }
 
     private String findContactName(Context context, String number) {
@@ -73,11 +73,11 @@ public class CallStateReceivers extends BroadcastReceiver {
         return contactName;
     }
 
-    private void showCallNotification(Context context, String callerNumber) {
+    private void showCallNotification(Context context, String caller) {
         Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
         notificationIntent.setData(CallLog.Calls.CONTENT_URI);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationHelper.showNotification(context, context.getString(R.string.you_got_a_call, callerNumber), context.getString(R.string.via_cyrilin), R.drawable.notification_bar_icon, contentIntent);
+        NotificationHelper.showNotification(context, context.getString(R.string.you_got_a_call, caller), context.getString(R.string.via_cyrilin), R.drawable.notification_bar_icon, contentIntent);
     }
 
     @Override
