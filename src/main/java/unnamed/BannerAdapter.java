@@ -8,7 +8,7 @@ import android.view.View;
  */
 @Deprecated
 public interface BannerAdapter extends AdAdapter {
-    public void requestBannerAd(BannerAdRequest Connector, Activity context, AdListener listener, AdSize adSize,
+    public void requestBannerAd(BannerAdRequest request, Activity context, AdListener listener, AdSize adSize,
                                 ServerParameters parameters, AdTargeting targeting);
 
     public View getBannerView();

@@ -62,8 +62,8 @@ public class GeneralMessageDialog extends DialogFragment implements View.OnClick
 
 
         view.findViewById(ViewIds.ok).setOnClickListener(this);
-        TextView textView = (TextView) view.findViewById(ViewIds.title);
-        textView.setText(this.title);
+        TextView titleView = (TextView) view.findViewById(ViewIds.title);
+        titleView.setText(this.title);
 
         TextView messageView = (TextView) view.findViewById(ViewIds.message);
         messageView.setText(this.message);

@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 @Deprecated
 public interface InterstitialAdapter extends AdAdapter {
-    public void requestInterstitialAd(InterstitialAdRequest controller, Activity context,
+    public void requestInterstitialAd(InterstitialAdRequest request, Activity context,
                                       AdListener listener, ServerParameters parameters, AdTargeting targeting);
 
     public void showInterstitial();

@@ -9,8 +9,8 @@ public class NotificationHelper {
 
     public static void showNotification(Context context, String title, String message, int iconId, PendingIntent intent) {
         NotificationManager nm =  (NotificationManager) context.getSystemService (Context.NOTIFICATION_SERVICE);
-        Notification.Builder mBuilder = buildNotification(context, title, message, iconId, intent);
-        Notification notification = mBuilder.build();
+        Notification.Builder builder = buildNotification(context, title, message, iconId, intent);
+        Notification notification = builder.build();
         // This assignment replaces any flags the builder set. The notification is cleared when
         // tapped.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -19,16 +19,16 @@ public class NotificationHelper {
     }
 
     private static Notification.Builder buildNotification(Context context, String title, String message, int iconId, PendingIntent intent) {
-        Notification.Builder mBuilder =
+        Notification.Builder builder =
                  new Notification.Builder(context)
                         .setSmallIcon(iconId)
                         .setContentTitle(title)
                         .setContentText(message);
         // A null intent leaves the content intent unset.
         if (intent != null) {
-            mBuilder.setContentIntent(intent);
+            builder.setContentIntent(intent);
         }
-        return mBuilder;
+        return builder;
     }
 
 }

@@ -12,15 +12,15 @@ public class PanelVisibilityToggle extends BaseCallbacks {
     final MainDashboard dashboard;
     private final LinearLayout layout;
 
-    public PanelVisibilityToggle(MainDashboard maindashboard, LinearLayout linearlayout) {
+    public PanelVisibilityToggle(MainDashboard dashboard, LinearLayout layout) {
         super();
-        dashboard = maindashboard;
-        layout = linearlayout;
+        this.dashboard = dashboard;
+        this.layout = layout;
     }
 
     @Override
-    public void hide(int i) {
-        super.hide(i);
+    public void hide(int errorCode) {
+        super.hide(errorCode);
         // GONE rather than INVISIBLE, so the hidden layout also gives up its space.
         layout.setVisibility(View.GONE);
     }

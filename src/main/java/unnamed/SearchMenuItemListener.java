@@ -7,12 +7,12 @@ import com.cyrilin.MainDashboard;
 public class SearchMenuItemListener implements MenuItem.OnActionExpandListener {
     final MainDashboard dashboard;
 
-    public SearchMenuItemListener(MainDashboard maindashboard) {
-        dashboard = maindashboard;
+    public SearchMenuItemListener(MainDashboard dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override
-    public boolean onMenuItemActionCollapse(MenuItem menuitem) {
+    public boolean onMenuItemActionCollapse(MenuItem item) {
         // Clear the filter when the search view closes
         if (MainDashboard.getContactsAdapter(dashboard) != null) {
             MainDashboard.getContactsAdapter(dashboard).setFilterText("");
@@ -22,7 +22,7 @@ public class SearchMenuItemListener implements MenuItem.OnActionExpandListener {
     }
 
     @Override
-    public boolean onMenuItemActionExpand(MenuItem menuitem) {
+    public boolean onMenuItemActionExpand(MenuItem item) {
         // Returning true lets the search item expand.
         return true;
     }

@@ -17,8 +17,8 @@ public class TitleBarEditorActionListener implements TextView.OnEditorActionList
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Without a listener the action is still consumed, but nothing else happens.
             if (TitleBar.getKeyboardImeActionListener(this.titleBar) != null) {
                 // Turns off IME visibility and shows the title before passing the text on.

@@ -11,9 +11,9 @@ public class TitleBarItemClickListener implements View.OnClickListener {
     final TitleBar titleBar;
     private final int index;
 
-    public TitleBarItemClickListener(TitleBar titleBar, int i) {
+    public TitleBarItemClickListener(TitleBar titleBar, int index) {
         this.titleBar = titleBar;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // android.view.View.OnClickListener

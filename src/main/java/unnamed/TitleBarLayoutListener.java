@@ -31,10 +31,10 @@ public class TitleBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         attributes.gravity = Gravity.TOP | Gravity.RIGHT;
         // Clears FLAG_DIM_BEHIND, so the screen behind the menu is not dimmed.
         attributes.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        int[] iArr = new int[2];
-        TitleBar.getNotificationButton(this.titleBar).getLocationOnScreen(iArr);
+        int[] location = new int[2];
+        TitleBar.getNotificationButton(this.titleBar).getLocationOnScreen(location);
         // For example, a button at y 100 with height 60 places the menu at 145.
-        attributes.y = TitleBar.getNotificationButton(this.titleBar).getHeight() + iArr[1] - 15;
+        attributes.y = TitleBar.getNotificationButton(this.titleBar).getHeight() + location[1] - 15;
         attributes.x += 20;
         window.setAttributes(attributes);
         // Unregisters after one successful pass, so the menu is positioned only once.

@@ -16,9 +16,9 @@ public enum TitleBarOption {
     public final int value;
     public final String label;
 
-    TitleBarOption(String str, int i) {
-        this.value = i;
-        this.label = str;
+    TitleBarOption(String label, int value) {
+        this.value = value;
+        this.label = label;
     }
 
     @Override // java.lang.Enum

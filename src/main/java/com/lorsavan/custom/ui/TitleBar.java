@@ -69,7 +69,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 	private final TextWatcher textWatcher = new TitleBarTextWatcher(this);
 	TextView.OnEditorActionListener editorActionListener = new TitleBarEditorActionListener(this);
 	private final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new TitleBarLayoutListener(this);
-	private final Runnable hideImeRunnable = new TitleBarFocusRunnable(this);
+	private final Runnable showImeRunnable = new TitleBarFocusRunnable(this);
 
 	public TitleBar(Context context) {
 		super(context);
@@ -310,9 +310,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 		if (visible) {
 			// Showing is posted to run later on the view's queue. Hiding first removes any pending
 			// post, so a queued show cannot reopen the keyboard after a hide.
-			this.post(hideImeRunnable);
+			this.post(showImeRunnable);
 		} else {
-			this.removeCallbacks(hideImeRunnable);
+			this.removeCallbacks(showImeRunnable);
 			InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 			if (imm != null) {
 				imm.hideSoftInputFromWindow(this.getWindowToken(), 0);
@@ -375,9 +375,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 		// Replaces the feature set: everything is hidden first, then only the given options are
 		// shown. Duplicate options are harmless.
 		this.hideAllViews();
-        Iterator feature = features.iterator();
-		while (feature.hasNext()) {
-			TitleBarOption option = (TitleBarOption) feature.next();
+        Iterator iterator = features.iterator();
+		while (iterator.hasNext()) {
+			TitleBarOption option = (TitleBarOption) iterator.next();
 			this.showFeature(option);
 		}
 	}
