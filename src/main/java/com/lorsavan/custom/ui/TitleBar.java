@@ -108,33 +108,26 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 		int attributeFeatures = typedArray.getInt(StyleableResources.TitleBar_feature, -1);
 		if (attributeFeatures != -1) {
 			this.hideAllViews();
-			TitleBarOption titleOption = TitleBarOption.TITLE;
-			TitleBarOption backButtonOption = TitleBarOption.BACK_BUTTON;
-			TitleBarOption searchOption = TitleBarOption.SEARCH;
-			TitleBarOption notificationMenuOption = TitleBarOption.NOTIFICATION_MENU;
-			TitleBarOption extraMenuItemsOption = TitleBarOption.EXTRA_MENU_ITEMS;
-			TitleBarOption quickActionButtonOption = TitleBarOption.QUICK_ACTION_BUTTON;
-			TitleBarOption decoratorOption = TitleBarOption.TITLE_BAR_DECORATOR;
-			if ((titleOption.value & attributeFeatures) == titleOption.value) {
-				this.showFeature(titleOption);
+			if ((TitleBarOption.TITLE.value & attributeFeatures) == TitleBarOption.TITLE.value) {
+				this.showFeature(TitleBarOption.TITLE);
 			}
-			if ((backButtonOption.value & attributeFeatures) == backButtonOption.value) {
-				this.showFeature(backButtonOption);
+			if ((TitleBarOption.BACK_BUTTON.value & attributeFeatures) == TitleBarOption.BACK_BUTTON.value) {
+				this.showFeature(TitleBarOption.BACK_BUTTON);
 			}
-			if ((searchOption.value & attributeFeatures) == searchOption.value) {
-				this.showFeature(searchOption);
+			if ((TitleBarOption.SEARCH.value & attributeFeatures) == TitleBarOption.SEARCH.value) {
+				this.showFeature(TitleBarOption.SEARCH);
 			}
-			if ((notificationMenuOption.value & attributeFeatures) == notificationMenuOption.value) {
-				this.showFeature(notificationMenuOption);
+			if ((TitleBarOption.NOTIFICATION_MENU.value & attributeFeatures) == TitleBarOption.NOTIFICATION_MENU.value) {
+				this.showFeature(TitleBarOption.NOTIFICATION_MENU);
 			}
-			if ((extraMenuItemsOption.value & attributeFeatures) == extraMenuItemsOption.value) {
-				this.showFeature(extraMenuItemsOption);
+			if ((TitleBarOption.EXTRA_MENU_ITEMS.value & attributeFeatures) == TitleBarOption.EXTRA_MENU_ITEMS.value) {
+				this.showFeature(TitleBarOption.EXTRA_MENU_ITEMS);
 			}
-			if ((quickActionButtonOption.value & attributeFeatures) == quickActionButtonOption.value) {
-				this.showFeature(quickActionButtonOption);
+			if ((TitleBarOption.QUICK_ACTION_BUTTON.value & attributeFeatures) == TitleBarOption.QUICK_ACTION_BUTTON.value) {
+				this.showFeature(TitleBarOption.QUICK_ACTION_BUTTON);
 			}
-			if ((decoratorOption.value & attributeFeatures) == decoratorOption.value) {
-				this.showFeature(decoratorOption);
+			if ((TitleBarOption.TITLE_BAR_DECORATOR.value & attributeFeatures) == TitleBarOption.TITLE_BAR_DECORATOR.value) {
+				this.showFeature(TitleBarOption.TITLE_BAR_DECORATOR);
 			}
 		}
 		// The TypedArray goes back to the pool and must not be read after this.
